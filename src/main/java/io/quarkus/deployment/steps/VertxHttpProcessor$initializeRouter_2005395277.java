@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+import java.util.function.Supplier;
+
+/**
+ * Step that does the basic setup. The final initialisation is done in the late stage finalizeRouter step
+ */
+public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] o) {
+        VertxHttpRecorder recorder1 = new VertxHttpRecorder();
+        o[0] = recorder1;
+        RuntimeValue result2 = recorder1.initializeRouter((Supplier) context.getValue("proxykey44"));
+        context.putValue("proxykey106", result2);
+    }
+}

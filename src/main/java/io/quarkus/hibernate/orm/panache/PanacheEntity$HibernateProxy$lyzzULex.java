@@ -1,0 +1,124 @@
+package io.quarkus.hibernate.orm.panache;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+/**
+ * Hibernate lazy-loading proxy for {@link PanacheEntity}; every call is routed through the interceptor.
+ */
+public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity implements HibernateProxy, ProxyConfiguration {
+
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+
+    @java.lang.Override
+    public boolean equals(java.lang.Object other) {
+        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$5j4bem0, new java.lang.Object[] { other }, false,
+                $$_hibernate_interceptor)).booleanValue();
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$9pqdof1, new java.lang.Object[0], 0,
+                $$_hibernate_interceptor)).intValue();
+    }
+
+    @java.lang.Override
+    protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$7m9oaq0, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$k5h1m31;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$ctmg262;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$18h32f0;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$5j4bem0;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$7m9oaq0;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$9pqdof1;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$bmt7r21;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$dn7h310;
+
+    static {
+        try {
+            cachedValue$1Ksaat0R$k5h1m31 = PanacheEntityBase.class.getMethod("persist");
+            cachedValue$1Ksaat0R$o23rrk2 = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            cachedValue$1Ksaat0R$ctmg262 = PanacheEntity.class.getMethod("toString");
+            cachedValue$1Ksaat0R$18h32f0 = PanacheEntityBase.class.getMethod("persistAndFlush");
+            cachedValue$1Ksaat0R$5j4bem0 = java.lang.Object.class.getMethod("equals", Object.class);
+            cachedValue$1Ksaat0R$gpia792 = HibernateProxy.class.getMethod("writeReplace");
+            cachedValue$1Ksaat0R$7m9oaq0 = java.lang.Object.class.getDeclaredMethod("clone");
+            cachedValue$1Ksaat0R$9pqdof1 = java.lang.Object.class.getMethod("hashCode");
+            cachedValue$1Ksaat0R$bmt7r21 = PanacheEntityBase.class.getMethod("delete");
+            cachedValue$1Ksaat0R$dn7h310 = PanacheEntityBase.class.getMethod("isPersistent");
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable x) throws T {
+        throw (T) x;
+    }
+
+    public void delete() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$bmt7r21, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void persistAndFlush() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$18h32f0, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void persist() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$k5h1m31, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public boolean isPersistent() {
+        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$dn7h310, new java.lang.Object[0], false,
+                $$_hibernate_interceptor)).booleanValue();
+    }
+
+    @java.lang.Override
+    public java.lang.String toString() {
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$ctmg262, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$o23rrk2;
+
+    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$gpia792;
+
+    public java.lang.Object writeReplace() {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$gpia792, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$o23rrk2, new java.lang.Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
+    }
+
+}
