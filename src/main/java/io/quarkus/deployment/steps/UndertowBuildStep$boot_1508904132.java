@@ -23,19 +23,28 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] locals) {
+        try {
 
-        locals[1] = new ArrayList();
-        locals[2] = locals[1];
-        locals[3] = Config.HttpConfiguration_2;
-        locals[4] = Config.ServletRuntimeConfig_2;
-        locals[0] = new UndertowDeploymentRecorder();
-        context.putValue("proxykey104",
-                ((UndertowDeploymentRecorder) locals[0]).startUndertow((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService) context.getValue("proxykey39"),
-                        (DeploymentManager) context.getValue("proxykey102"),
-                        (List) locals[2],
-                        (HttpConfiguration) locals[3],
-                        (ServletRuntimeConfig) locals[4]));
+            locals[1] = new ArrayList();
+            locals[2] = locals[1];
+            locals[3] = Config.HttpConfiguration_2;
+            locals[4] = Config.ServletRuntimeConfig_2;
+            locals[0] = new UndertowDeploymentRecorder();
+            context.putValue("proxykey104",
+                    ((UndertowDeploymentRecorder) locals[0]).startUndertow((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService) context.getValue("proxykey39"),
+                            (DeploymentManager) context.getValue("proxykey102"),
+                            (List) locals[2],
+                            (HttpConfiguration) locals[3],
+                            (ServletRuntimeConfig) locals[4]));
 
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -25,16 +25,25 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] o) {
-        HttpBuildTimeConfig output1 = Config.HttpBuildTimeConfig;
-        o[1] = output1;
-        HttpConfiguration output2 = Config.HttpConfiguration_2;
-        o[2] = output2;
-        List output3 = new ArrayList();
-        o[3] = output3;
-        List output4 = output3;
-        o[4] = output4;
-        VertxHttpRecorder recorder5 = new VertxHttpRecorder();
-        o[0] = recorder5;
-        recorder5.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) o[1], (HttpConfiguration) o[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey31"), (List) o[4], false);
+        try {
+            HttpBuildTimeConfig output1 = Config.HttpBuildTimeConfig;
+            o[1] = output1;
+            HttpConfiguration output2 = Config.HttpConfiguration_2;
+            o[2] = output2;
+            List output3 = new ArrayList();
+            o[3] = output3;
+            List output4 = output3;
+            o[4] = output4;
+            VertxHttpRecorder recorder5 = new VertxHttpRecorder();
+            o[0] = recorder5;
+            recorder5.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) o[1], (HttpConfiguration) o[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey31"), (List) o[4], false);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

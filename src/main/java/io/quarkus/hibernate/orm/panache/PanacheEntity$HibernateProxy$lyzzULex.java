@@ -13,23 +13,35 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
 
     @java.lang.Override
     public boolean equals(java.lang.Object other) {
-        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$5j4bem0, new java.lang.Object[] { other }, false,
-                $$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$5j4bem0, new java.lang.Object[] { other }, false,
+                    $$_hibernate_interceptor)).booleanValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     public int hashCode() {
-        return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$9pqdof1, new java.lang.Object[0], 0,
-                $$_hibernate_interceptor)).intValue();
+        try {
+            return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$9pqdof1, new java.lang.Object[0], 0,
+                    $$_hibernate_interceptor)).intValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$7m9oaq0, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$7m9oaq0, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$1Ksaat0R$k5h1m31;
@@ -71,34 +83,54 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     }
 
     public void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$bmt7r21, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$bmt7r21, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$18h32f0, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$18h32f0, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$k5h1m31, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$k5h1m31, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$dn7h310, new java.lang.Object[0], false,
-                $$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$dn7h310, new java.lang.Object[0], false,
+                    $$_hibernate_interceptor)).booleanValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     public java.lang.String toString() {
-        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$ctmg262, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$ctmg262, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$1Ksaat0R$o23rrk2;
@@ -106,15 +138,23 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     private static final java.lang.reflect.Method cachedValue$1Ksaat0R$gpia792;
 
     public java.lang.Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$gpia792, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$gpia792, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$o23rrk2, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$o23rrk2, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

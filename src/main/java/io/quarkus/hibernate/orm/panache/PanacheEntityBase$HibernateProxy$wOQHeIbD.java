@@ -13,31 +13,47 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
 
     @java.lang.Override
     public boolean equals(java.lang.Object other) {
-        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$5j4bem0, new java.lang.Object[] { other },
-                false,
-                $$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$5j4bem0, new java.lang.Object[] { other },
+                    false,
+                    $$_hibernate_interceptor)).booleanValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     public java.lang.String toString() {
-        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$4cscpe1, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$4cscpe1, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     public int hashCode() {
-        return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$9pqdof1, new java.lang.Object[0], 0,
-                $$_hibernate_interceptor)).intValue();
+        try {
+            return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$9pqdof1, new java.lang.Object[0], 0,
+                    $$_hibernate_interceptor)).intValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     @java.lang.Override
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$7m9oaq0, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$7m9oaq0, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$uFhFggBn$bmt7r21;
@@ -66,29 +82,45 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     }
 
     public void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$bmt7r21, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$bmt7r21, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$18h32f0, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$18h32f0, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$k5h1m31, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$k5h1m31, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$uFhFggBn$dn7h310;
 
     public boolean isPersistent() {
-        return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$dn7h310, new java.lang.Object[0], false,
-                $$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$dn7h310, new java.lang.Object[0], false,
+                    $$_hibernate_interceptor)).booleanValue();
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$uFhFggBn$4cscpe1;
@@ -98,15 +130,23 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     private static final java.lang.reflect.Method cachedValue$uFhFggBn$gpia792;
 
     public java.lang.Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$gpia792, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$gpia792, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$o23rrk2, new java.lang.Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$o23rrk2, new java.lang.Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (java.lang.Throwable e) {
+            throw rethrow(e);
+        }
     }
 
     private static final java.lang.reflect.Method cachedValue$uFhFggBn$18h32f0;
