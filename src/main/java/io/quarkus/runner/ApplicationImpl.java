@@ -24,7 +24,6 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted(false);
         Config.readConfig();
         startupContext = new StartupContext();
-        startupContext.setCommandLineArguments(args);
         StartupTask[] steps = {
                 new LoggingResourceProcessor$setupLoggingRuntimeInit_1554649405(),
                 new ThreadPoolSetup$createExecutor_1968544774(),
