@@ -65,11 +65,15 @@ public class RoutingPlan {
         if (location.lat == null || location.lng == null) {
             throw new BadRequestException("A location needs lat and lng");
         }
-        return publish(put(locations, location));
+        put(locations, location);
+        publish();
+        return location;
     }
 
     synchronized Vehicle addVehicle(Vehicle vehicle) {
-        return publish(put(vehicles, vehicle));
+        put(vehicles, vehicle);
+        publish();
+        return vehicle;
     }
 
     synchronized void removeLocation(long id) {
@@ -87,7 +91,7 @@ public class RoutingPlan {
         vehicles.clear();
         dataSet.locations.forEach(location -> put(locations, location));
         dataSet.vehicles.forEach(vehicle -> put(vehicles, vehicle));
-        publish(null);
+        publish();
     }
 
     synchronized RoutingPlan copy() {
@@ -108,24 +112,22 @@ public class RoutingPlan {
         sink.send(event());
     }
 
-    private <T extends Item> T put(List<T> items, T item) {
+    private <T extends Item> void put(List<T> items, T item) {
         item.id = ++lastId;
         items.add(item);
-        return item;
     }
 
     private void remove(List<? extends Item> items, long id) {
         if (!items.removeIf(item -> item.id == id)) {
             throw new NotFoundException("No item with id " + id);
         }
-        publish(null);
+        publish();
     }
 
-    private <T> T publish(T changed) {
+    private void publish() {
         if (broadcaster != null) {
             broadcaster.broadcast(event());
         }
-        return changed;
     }
 
     private OutboundSseEvent event() {
