@@ -14,7 +14,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     @java.lang.Override
     public boolean equals(java.lang.Object other) {
         try {
-            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$5j4bem0, new java.lang.Object[] { other }, false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
@@ -25,7 +25,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     @java.lang.Override
     public int hashCode() {
         try {
-            return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$9pqdof1, new java.lang.Object[0], 0,
                     $$_hibernate_interceptor)).intValue();
         } catch (java.lang.Throwable e) {
@@ -114,7 +114,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
 
     public boolean isPersistent() {
         try {
-            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$dn7h310, new java.lang.Object[0], false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {

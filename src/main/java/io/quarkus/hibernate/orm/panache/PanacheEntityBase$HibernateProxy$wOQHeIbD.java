@@ -14,7 +14,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     @java.lang.Override
     public boolean equals(java.lang.Object other) {
         try {
-            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$5j4bem0, new java.lang.Object[] { other },
                     false,
                     $$_hibernate_interceptor)).booleanValue();
@@ -37,7 +37,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     @java.lang.Override
     public int hashCode() {
         try {
-            return ((java.lang.Integer) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$9pqdof1, new java.lang.Object[0], 0,
                     $$_hibernate_interceptor)).intValue();
         } catch (java.lang.Throwable e) {
@@ -115,7 +115,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
 
     public boolean isPersistent() {
         try {
-            return ((java.lang.Boolean) (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+            return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                     PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$dn7h310, new java.lang.Object[0], false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
