@@ -15,7 +15,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public boolean equals(java.lang.Object other) {
         try {
             return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$5j4bem0, new java.lang.Object[] { other }, false,
+                    PanacheEntity$HibernateProxy$lyzzULex.equalsMethod, new java.lang.Object[] { other }, false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -26,7 +26,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public int hashCode() {
         try {
             return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$9pqdof1, new java.lang.Object[0], 0,
+                    PanacheEntity$HibernateProxy$lyzzULex.hashCodeMethod, new java.lang.Object[0], 0,
                     $$_hibernate_interceptor)).intValue();
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -37,41 +37,41 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$7m9oaq0, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.cloneMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$k5h1m31;
+    private static final java.lang.reflect.Method persistMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$ctmg262;
+    private static final java.lang.reflect.Method toStringMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$18h32f0;
+    private static final java.lang.reflect.Method persistAndFlushMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$5j4bem0;
+    private static final java.lang.reflect.Method equalsMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$7m9oaq0;
+    private static final java.lang.reflect.Method cloneMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$9pqdof1;
+    private static final java.lang.reflect.Method hashCodeMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$bmt7r21;
+    private static final java.lang.reflect.Method deleteMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$dn7h310;
+    private static final java.lang.reflect.Method isPersistentMethod;
 
     static {
         try {
-            cachedValue$1Ksaat0R$k5h1m31 = PanacheEntityBase.class.getMethod("persist");
-            cachedValue$1Ksaat0R$o23rrk2 = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            cachedValue$1Ksaat0R$ctmg262 = PanacheEntity.class.getMethod("toString");
-            cachedValue$1Ksaat0R$18h32f0 = PanacheEntityBase.class.getMethod("persistAndFlush");
-            cachedValue$1Ksaat0R$5j4bem0 = java.lang.Object.class.getMethod("equals", Object.class);
-            cachedValue$1Ksaat0R$gpia792 = HibernateProxy.class.getMethod("writeReplace");
-            cachedValue$1Ksaat0R$7m9oaq0 = java.lang.Object.class.getDeclaredMethod("clone");
-            cachedValue$1Ksaat0R$9pqdof1 = java.lang.Object.class.getMethod("hashCode");
-            cachedValue$1Ksaat0R$bmt7r21 = PanacheEntityBase.class.getMethod("delete");
-            cachedValue$1Ksaat0R$dn7h310 = PanacheEntityBase.class.getMethod("isPersistent");
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            toStringMethod = PanacheEntity.class.getMethod("toString");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+            equalsMethod = java.lang.Object.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            cloneMethod = java.lang.Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = java.lang.Object.class.getMethod("hashCode");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
@@ -85,7 +85,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public void delete() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$bmt7r21, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.deleteMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -95,7 +95,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public void persistAndFlush() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$18h32f0, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.persistAndFlushMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -105,7 +105,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public void persist() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$k5h1m31, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.persistMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -115,7 +115,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public boolean isPersistent() {
         try {
             return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$dn7h310, new java.lang.Object[0], false,
+                    PanacheEntity$HibernateProxy$lyzzULex.isPersistentMethod, new java.lang.Object[0], false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -126,21 +126,21 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public java.lang.String toString() {
         try {
             return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$ctmg262, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.toStringMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$o23rrk2;
+    private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
 
-    private static final java.lang.reflect.Method cachedValue$1Ksaat0R$gpia792;
+    private static final java.lang.reflect.Method writeReplaceMethod;
 
     public java.lang.Object writeReplace() {
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$gpia792, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.writeReplaceMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -150,7 +150,7 @@ public class PanacheEntity$HibernateProxy$lyzzULex extends PanacheEntity impleme
     public LazyInitializer getHibernateLazyInitializer() {
         try {
             return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntity$HibernateProxy$lyzzULex.cachedValue$1Ksaat0R$o23rrk2, new java.lang.Object[0], null,
+                    PanacheEntity$HibernateProxy$lyzzULex.getHibernateLazyInitializerMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);

@@ -15,7 +15,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public boolean equals(java.lang.Object other) {
         try {
             return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$5j4bem0, new java.lang.Object[] { other },
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.equalsMethod, new java.lang.Object[] { other },
                     false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
@@ -27,7 +27,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public java.lang.String toString() {
         try {
             return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$4cscpe1, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.toStringMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -38,7 +38,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public int hashCode() {
         try {
             return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$9pqdof1, new java.lang.Object[0], 0,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.hashCodeMethod, new java.lang.Object[0], 0,
                     $$_hibernate_interceptor)).intValue();
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -49,27 +49,27 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$7m9oaq0, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cloneMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$bmt7r21;
+    private static final java.lang.reflect.Method deleteMethod;
 
     static {
         try {
-            cachedValue$uFhFggBn$4cscpe1 = java.lang.Object.class.getMethod("toString");
-            cachedValue$uFhFggBn$k5h1m31 = PanacheEntityBase.class.getMethod("persist");
-            cachedValue$uFhFggBn$o23rrk2 = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            cachedValue$uFhFggBn$18h32f0 = PanacheEntityBase.class.getMethod("persistAndFlush");
-            cachedValue$uFhFggBn$5j4bem0 = java.lang.Object.class.getMethod("equals", Object.class);
-            cachedValue$uFhFggBn$gpia792 = HibernateProxy.class.getMethod("writeReplace");
-            cachedValue$uFhFggBn$7m9oaq0 = java.lang.Object.class.getDeclaredMethod("clone");
-            cachedValue$uFhFggBn$9pqdof1 = java.lang.Object.class.getMethod("hashCode");
-            cachedValue$uFhFggBn$bmt7r21 = PanacheEntityBase.class.getMethod("delete");
-            cachedValue$uFhFggBn$dn7h310 = PanacheEntityBase.class.getMethod("isPersistent");
+            toStringMethod = java.lang.Object.class.getMethod("toString");
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+            equalsMethod = java.lang.Object.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            cloneMethod = java.lang.Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = java.lang.Object.class.getMethod("hashCode");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
@@ -84,7 +84,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public void delete() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$bmt7r21, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.deleteMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -94,7 +94,7 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public void persistAndFlush() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$18h32f0, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.persistAndFlushMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -104,35 +104,35 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public void persist() {
         try {
             ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$k5h1m31, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.persistMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$dn7h310;
+    private static final java.lang.reflect.Method isPersistentMethod;
 
     public boolean isPersistent() {
         try {
             return ((java.lang.Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$dn7h310, new java.lang.Object[0], false,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.isPersistentMethod, new java.lang.Object[0], false,
                     $$_hibernate_interceptor)).booleanValue();
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$4cscpe1;
+    private static final java.lang.reflect.Method toStringMethod;
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$o23rrk2;
+    private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$gpia792;
+    private static final java.lang.reflect.Method writeReplaceMethod;
 
     public java.lang.Object writeReplace() {
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$gpia792, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.writeReplaceMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
@@ -142,25 +142,25 @@ public class PanacheEntityBase$HibernateProxy$wOQHeIbD extends PanacheEntityBase
     public LazyInitializer getHibernateLazyInitializer() {
         try {
             return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                    PanacheEntityBase$HibernateProxy$wOQHeIbD.cachedValue$uFhFggBn$o23rrk2, new java.lang.Object[0], null,
+                    PanacheEntityBase$HibernateProxy$wOQHeIbD.getHibernateLazyInitializerMethod, new java.lang.Object[0], null,
                     $$_hibernate_interceptor);
         } catch (java.lang.Throwable e) {
             throw rethrow(e);
         }
     }
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$18h32f0;
+    private static final java.lang.reflect.Method persistAndFlushMethod;
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         $$_hibernate_interceptor = interceptor;
     }
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$5j4bem0;
+    private static final java.lang.reflect.Method equalsMethod;
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$9pqdof1;
+    private static final java.lang.reflect.Method hashCodeMethod;
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$k5h1m31;
+    private static final java.lang.reflect.Method persistMethod;
 
-    private static final java.lang.reflect.Method cachedValue$uFhFggBn$7m9oaq0;
+    private static final java.lang.reflect.Method cloneMethod;
 
 }
