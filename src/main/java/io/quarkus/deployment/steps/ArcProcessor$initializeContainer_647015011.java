@@ -19,13 +19,12 @@ public class ArcProcessor$initializeContainer_647015011 implements StartupTask {
         deploy_0(context, new Object[2]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
+    public void deploy_0(StartupContext context, Object[] locals) {
         try {
-            ArcRecorder recorder1 = new ArcRecorder();
-            o[0] = recorder1;
-            ArcContainer result2 = recorder1.getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-            o[1] = result2;
-            context.putValue("proxykey90", recorder1.initBeanContainer((ArcContainer) o[1], Collections.emptyList()));
+            ArcRecorder recorder = new ArcRecorder();
+            locals[0] = recorder;
+            locals[1] = recorder.getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+            context.putValue("proxykey90", recorder.initBeanContainer((ArcContainer) locals[1], Collections.emptyList()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

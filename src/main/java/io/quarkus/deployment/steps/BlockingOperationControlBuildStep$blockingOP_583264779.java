@@ -18,9 +18,9 @@ public class BlockingOperationControlBuildStep$blockingOP_583264779 implements S
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        BlockingOperationRecorder recorder1 = new BlockingOperationRecorder();
-        o[0] = recorder1;
-        recorder1.control(List.of(new VertxCoreRecorder().detector()));
+    public void deploy_0(StartupContext context, Object[] locals) {
+        BlockingOperationRecorder recorder = new BlockingOperationRecorder();
+        locals[0] = recorder;
+        recorder.control(List.of(new VertxCoreRecorder().detector()));
     }
 }

@@ -21,10 +21,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1554649405 impleme
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        LoggingSetupRecorder recorder1 = new LoggingSetupRecorder();
-        o[0] = recorder1;
-        recorder1.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, Config.ConsoleRuntimeConfig, false, null,
+    public void deploy_0(StartupContext context, Object[] locals) {
+        LoggingSetupRecorder recorder = new LoggingSetupRecorder();
+        locals[0] = recorder;
+        recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, Config.ConsoleRuntimeConfig, false, null,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
                 new RuntimeValue<>(Optional.empty()), LaunchMode.valueOf("NORMAL"));
     }

@@ -19,9 +19,9 @@ public class ShutdownBuildSteps$setupShutdown_1963081908 implements StartupTask 
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        ShutdownRecorder recorder1 = new ShutdownRecorder();
-        o[0] = recorder1;
-        recorder1.setListeners(List.of((ShutdownListener) context.getValue("proxykey108")), Config.ShutdownConfig);
+    public void deploy_0(StartupContext context, Object[] locals) {
+        ShutdownRecorder recorder = new ShutdownRecorder();
+        locals[0] = recorder;
+        recorder.setListeners(List.of((ShutdownListener) context.getValue("proxykey108")), Config.ShutdownConfig);
     }
 }

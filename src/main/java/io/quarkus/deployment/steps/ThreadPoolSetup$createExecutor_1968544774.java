@@ -18,10 +18,10 @@ public class ThreadPoolSetup$createExecutor_1968544774 implements StartupTask {
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        ExecutorRecorder recorder1 = new ExecutorRecorder();
-        o[0] = recorder1;
-        context.putValue("proxykey39", recorder1.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+    public void deploy_0(StartupContext context, Object[] locals) {
+        ExecutorRecorder recorder = new ExecutorRecorder();
+        locals[0] = recorder;
+        context.putValue("proxykey39", recorder.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
                 Config.ThreadPoolConfig, LaunchMode.valueOf("NORMAL"), null, null));
     }
 }

@@ -16,9 +16,9 @@ public class VertxCoreProcessor$eventLoopCount_24505389 implements StartupTask {
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        VertxCoreRecorder recorder1 = new VertxCoreRecorder();
-        o[0] = recorder1;
-        context.putValue("proxykey31", recorder1.calculateEventLoopThreads(Config.VertxConfiguration));
+    public void deploy_0(StartupContext context, Object[] locals) {
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
+        locals[0] = recorder;
+        context.putValue("proxykey31", recorder.calculateEventLoopThreads(Config.VertxConfiguration));
     }
 }

@@ -16,9 +16,9 @@ public class VertxHttpProcessor$cors_1709510616 implements StartupTask {
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        CORSRecorder recorder1 = new CORSRecorder();
-        o[0] = recorder1;
-        context.putValue("proxykey25", recorder1.corsHandler(Config.HttpConfiguration_2));
+    public void deploy_0(StartupContext context, Object[] locals) {
+        CORSRecorder recorder = new CORSRecorder();
+        locals[0] = recorder;
+        context.putValue("proxykey25", recorder.corsHandler(Config.HttpConfiguration_2));
     }
 }

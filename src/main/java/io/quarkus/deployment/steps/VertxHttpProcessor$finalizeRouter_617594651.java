@@ -33,34 +33,27 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         deploy_0(context, new Object[11]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        VertxHttpRecorder recorder1 = new VertxHttpRecorder();
-        o[0] = recorder1;
-        GracefulShutdownFilter result2 = recorder1.createGracefulShutdownHandler();
-        context.putValue("proxykey108", result2);
-        HandlerConsumer output3 = new HandlerConsumer();
-        o[1] = output3;
-        Handler output4 = (Handler) context.getValue("proxykey104");
-        output3.setHandler(output4);
-        o[2] = output3;
-        List output5 = new ArrayList(1);
-        o[5] = output5;
-        Filters.SimpleFilter output6 = new Filters.SimpleFilter();
-        o[3] = output6;
-        Handler output7 = (Handler) context.getValue("proxykey25");
-        output6.setHandler(output7);
-        output6.setPriority(300);
-        o[4] = output6;
-        output5.add(output6);
-        o[6] = output5;
-        LiveReloadConfig output8 = Config.LiveReloadConfig_2;
-        o[7] = output8;
-        Optional output9 = Optional.empty();
-        o[8] = output9;
-        HttpConfiguration output10 = Config.HttpConfiguration_2;
-        o[9] = output10;
-        ShutdownConfig output11 = Config.ShutdownConfig;
-        o[10] = output11;
-        recorder1.finalizeRouter((BeanContainer) context.getValue("proxykey90"), (Consumer) o[2], (List) o[6], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) o[7], (Optional) o[8], (RuntimeValue) context.getValue("proxykey106"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) o[9], (GracefulShutdownFilter) context.getValue("proxykey108"), (ShutdownConfig) o[10], (Executor) context.getValue("proxykey39"));
+    public void deploy_0(StartupContext context, Object[] locals) {
+        VertxHttpRecorder recorder = new VertxHttpRecorder();
+        locals[0] = recorder;
+        context.putValue("proxykey108", recorder.createGracefulShutdownHandler());
+        HandlerConsumer defaultRouteHandler = new HandlerConsumer();
+        locals[1] = defaultRouteHandler;
+        defaultRouteHandler.setHandler((Handler) context.getValue("proxykey104"));
+        locals[2] = defaultRouteHandler;
+        List filterList = new ArrayList(1);
+        locals[5] = filterList;
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        locals[3] = corsFilter;
+        corsFilter.setHandler((Handler) context.getValue("proxykey25"));
+        corsFilter.setPriority(300);
+        locals[4] = corsFilter;
+        filterList.add(corsFilter);
+        locals[6] = filterList;
+        locals[7] = Config.LiveReloadConfig_2;
+        locals[8] = Optional.empty();
+        locals[9] = Config.HttpConfiguration_2;
+        locals[10] = Config.ShutdownConfig;
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey90"), (Consumer) locals[2], (List) locals[6], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) locals[7], (Optional) locals[8], (RuntimeValue) context.getValue("proxykey106"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) locals[9], (GracefulShutdownFilter) context.getValue("proxykey108"), (ShutdownConfig) locals[10], (Executor) context.getValue("proxykey39"));
     }
 }

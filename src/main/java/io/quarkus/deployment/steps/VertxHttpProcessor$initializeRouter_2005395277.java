@@ -1,6 +1,5 @@
 package io.quarkus.deployment.steps;
 
-import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
@@ -18,10 +17,9 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         deploy_0(context, new Object[1]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        VertxHttpRecorder recorder1 = new VertxHttpRecorder();
-        o[0] = recorder1;
-        RuntimeValue result2 = recorder1.initializeRouter((Supplier) context.getValue("proxykey44"));
-        context.putValue("proxykey106", result2);
+    public void deploy_0(StartupContext context, Object[] locals) {
+        VertxHttpRecorder recorder = new VertxHttpRecorder();
+        locals[0] = recorder;
+        context.putValue("proxykey106", recorder.initializeRouter((Supplier) context.getValue("proxykey44")));
     }
 }

@@ -24,19 +24,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         deploy_0(context, new Object[5]);
     }
 
-    public void deploy_0(StartupContext context, Object[] o) {
+    public void deploy_0(StartupContext context, Object[] locals) {
         try {
-            HttpBuildTimeConfig output1 = Config.HttpBuildTimeConfig;
-            o[1] = output1;
-            HttpConfiguration output2 = Config.HttpConfiguration_2;
-            o[2] = output2;
-            List output3 = new ArrayList();
-            o[3] = output3;
-            List output4 = output3;
-            o[4] = output4;
-            VertxHttpRecorder recorder5 = new VertxHttpRecorder();
-            o[0] = recorder5;
-            recorder5.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) o[1], (HttpConfiguration) o[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey31"), (List) o[4], false);
+            locals[1] = Config.HttpBuildTimeConfig;
+            locals[2] = Config.HttpConfiguration_2;
+            locals[3] = new ArrayList();
+            locals[4] = locals[3];
+            VertxHttpRecorder recorder = new VertxHttpRecorder();
+            locals[0] = recorder;
+            recorder.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) locals[1], (HttpConfiguration) locals[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey31"), (List) locals[4], false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
