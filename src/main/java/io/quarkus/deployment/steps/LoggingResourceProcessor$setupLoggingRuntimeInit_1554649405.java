@@ -26,6 +26,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1554649405 impleme
         locals[0] = recorder;
         recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, Config.ConsoleRuntimeConfig, false, null,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
-                new RuntimeValue<>(Optional.empty()), LaunchMode.valueOf("NORMAL"));
+                new RuntimeValue<>(Optional.empty()), LaunchMode.NORMAL);
     }
 }

@@ -22,6 +22,6 @@ public class ThreadPoolSetup$createExecutor_1968544774 implements StartupTask {
         ExecutorRecorder recorder = new ExecutorRecorder();
         locals[0] = recorder;
         context.putValue("proxykey39", recorder.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                Config.ThreadPoolConfig, LaunchMode.valueOf("NORMAL"), null, null));
+                Config.ThreadPoolConfig, LaunchMode.NORMAL, null, null));
     }
 }

@@ -171,7 +171,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             context.putValue("proxykey97",
                     ((UndertowDeploymentRecorder) locals[0]).createDeployment("test", (Set) locals[2],
                             (Set) locals[4],
-                            LaunchMode.valueOf("NORMAL"),
+                            LaunchMode.NORMAL,
                             (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
                             "/", "/", "UTF-8", null,
                             null,
@@ -183,13 +183,13 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     (BeanContainer) context.getValue("proxykey90"), null));
             ((UndertowDeploymentRecorder) locals[0]).addFilterServletNameMapping((RuntimeValue) context.getValue("proxykey97"),
                     "javax.ws.rs.core.Application", "default",
-                    DispatcherType.valueOf("REQUEST"));
+                    DispatcherType.REQUEST);
             ((UndertowDeploymentRecorder) locals[0]).addFilterServletNameMapping((RuntimeValue) context.getValue("proxykey97"),
                     "javax.ws.rs.core.Application", "default",
-                    DispatcherType.valueOf("FORWARD"));
+                    DispatcherType.FORWARD);
             ((UndertowDeploymentRecorder) locals[0]).addFilterServletNameMapping((RuntimeValue) context.getValue("proxykey97"),
                     "javax.ws.rs.core.Application", "default",
-                    DispatcherType.valueOf("INCLUDE"));
+                    DispatcherType.INCLUDE);
             ((UndertowDeploymentRecorder) locals[0]).addServletInitParameter(
                     (RuntimeValue) context.getValue("proxykey97"),
                     "resteasy.injector.factory",
@@ -225,7 +225,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     ((UndertowDeploymentRecorder) locals[0]).bootServletContainer(
                             (RuntimeValue) context.getValue("proxykey97"),
                             (BeanContainer) context.getValue("proxykey90"),
-                            LaunchMode.valueOf("NORMAL"),
+                            LaunchMode.NORMAL,
                             (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
 
         } catch (Throwable thrown) {

@@ -29,7 +29,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         locals[0] = new VertxCoreRecorder();
         context.putValue("proxykey44",
                 ((VertxCoreRecorder) locals[0]).configureVertx((VertxConfiguration) locals[1],
-                        LaunchMode.valueOf("NORMAL"),
+                        LaunchMode.NORMAL,
                         (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
                         (List) locals[3],
                         (ExecutorService) context.getValue("proxykey39")));

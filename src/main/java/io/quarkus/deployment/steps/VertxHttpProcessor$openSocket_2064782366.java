@@ -32,7 +32,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             locals[4] = locals[3];
             VertxHttpRecorder recorder = new VertxHttpRecorder();
             locals[0] = recorder;
-            recorder.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) locals[1], (HttpConfiguration) locals[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey31"), (List) locals[4], false);
+            recorder.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) locals[1], (HttpConfiguration) locals[2], LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey31"), (List) locals[4], false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
