@@ -27,8 +27,8 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
 
             locals[1] = new ArrayList();
             locals[2] = locals[1];
-            locals[3] = Config.HttpConfiguration_2;
-            locals[4] = Config.ServletRuntimeConfig_2;
+            locals[3] = Config.HttpConfiguration;
+            locals[4] = Config.ServletRuntimeConfig;
             locals[0] = new UndertowDeploymentRecorder();
             context.putValue("proxykey104",
                     ((UndertowDeploymentRecorder) locals[0]).startUndertow((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService) context.getValue("proxykey39"),

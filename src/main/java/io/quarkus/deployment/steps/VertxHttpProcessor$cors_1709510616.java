@@ -19,6 +19,6 @@ public class VertxHttpProcessor$cors_1709510616 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] locals) {
         CORSRecorder recorder = new CORSRecorder();
         locals[0] = recorder;
-        context.putValue("proxykey25", recorder.corsHandler(Config.HttpConfiguration_2));
+        context.putValue("proxykey25", recorder.corsHandler(Config.HttpConfiguration));
     }
 }

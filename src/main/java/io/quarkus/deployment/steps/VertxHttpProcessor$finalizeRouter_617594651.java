@@ -50,9 +50,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         locals[4] = corsFilter;
         filterList.add(corsFilter);
         locals[6] = filterList;
-        locals[7] = Config.LiveReloadConfig_2;
+        locals[7] = Config.LiveReloadConfig;
         locals[8] = Optional.empty();
-        locals[9] = Config.HttpConfiguration_2;
+        locals[9] = Config.HttpConfiguration;
         locals[10] = Config.ShutdownConfig;
         recorder.finalizeRouter((BeanContainer) context.getValue("proxykey90"), (Consumer) locals[2], (List) locals[6], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) locals[7], (Optional) locals[8], (RuntimeValue) context.getValue("proxykey106"), "/", LaunchMode.NORMAL, false, null, (HttpConfiguration) locals[9], (GracefulShutdownFilter) context.getValue("proxykey108"), (ShutdownConfig) locals[10], (Executor) context.getValue("proxykey39"));
     }

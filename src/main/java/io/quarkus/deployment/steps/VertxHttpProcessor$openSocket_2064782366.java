@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] locals) {
         try {
             locals[1] = Config.HttpBuildTimeConfig;
-            locals[2] = Config.HttpConfiguration_2;
+            locals[2] = Config.HttpConfiguration;
             locals[3] = new ArrayList();
             locals[4] = locals[3];
             VertxHttpRecorder recorder = new VertxHttpRecorder();
