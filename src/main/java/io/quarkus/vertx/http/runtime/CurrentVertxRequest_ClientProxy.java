@@ -19,13 +19,13 @@ public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest impleme
         this.bean = bean;
     }
 
-    private CurrentVertxRequest arc$delegate() {
+    private CurrentVertxRequest delegate() {
         return Arc.container().getActiveContext(RequestScoped.class).get(bean, new CreationalContextImpl<>(bean));
     }
 
     @Override
     public Object arc_contextualInstance() {
-        return arc$delegate();
+        return delegate();
     }
 
     @Override
@@ -35,26 +35,26 @@ public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest impleme
 
     @Override
     public RoutingContext getCurrent() {
-        return arc$delegate().getCurrent();
+        return delegate().getCurrent();
     }
 
     @Override
     public CurrentVertxRequest setCurrent(RoutingContext current) {
-        return arc$delegate().setCurrent(current);
+        return delegate().setCurrent(current);
     }
 
     @Override
     public CurrentVertxRequest setCurrent(RoutingContext current, Object otherHttpContextObject) {
-        return arc$delegate().setCurrent(current, otherHttpContextObject);
+        return delegate().setCurrent(current, otherHttpContextObject);
     }
 
     @Override
     public Object getOtherHttpContextObject() {
-        return arc$delegate().getOtherHttpContextObject();
+        return delegate().getOtherHttpContextObject();
     }
 
     @Override
     public void setOtherHttpContextObject(Object otherHttpContextObject) {
-        arc$delegate().setOtherHttpContextObject(otherHttpContextObject);
+        delegate().setOtherHttpContextObject(otherHttpContextObject);
     }
 }
